@@ -1,0 +1,35 @@
+package com.selneria.quran;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public class PageNumberFilter implements InputFilter {
+    private final int min;
+    private final int max;
+
+    public PageNumberFilter(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // The candidate is the existing text with the new characters appended.
+            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (isInRange(min, max, input)) {
+                return null;
+            }
+        } catch (NumberFormatException nfe) {
+            nfe.printStackTrace();
+        }
+        // Returning an empty string rejects the edit, including text that fails to parse or
+        // overflows int.
+        return "";
+    }
+
+    private boolean isInRange(int a, int b, int c) {
+        // Bounds may come in either order and are inclusive, so (10, 1) accepts 1 through 10.
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}
