@@ -36,7 +36,6 @@ public class TabLayout extends LinearLayout {
 
   private final List<d> listeners = new ArrayList<>();
   private g selected;
-  /** Set by the mediator: a selected tab shows its page here. */
   ViewPager2 viewPager;
 
   public TabLayout(Context context, AttributeSet attrs) {
