@@ -1,4 +1,4 @@
-// Stand-in for androidx's obfuscated Lifecycle; the pager adapter only holds it.
+// Stand-in for androidx's obfuscated Lifecycle; the pager adapter takes it and uses nothing of it.
 package androidx.lifecycle;
 
 public class e {}

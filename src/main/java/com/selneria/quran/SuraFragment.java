@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 public class SuraFragment extends Fragment {
-    /** The first page of each sura, then of each juz in JuzFragment, in the Madani mushaf. */
+    /** Each sura's first page in the Madani mushaf; JuzFragment overrides firstPages() for the juz. */
     private static final int[] FIRST_PAGES = {1, 2, 50, 77, 106, 128, 151, 177, 187, 208, 221, 235,
             249, 255, 262, 267, 282, 293, 305, 312, 322, 332, 342, 350, 359, 367, 377, 385, 396,
             404, 411, 415, 418, 428, 434, 440, 446, 453, 458, 467, 477, 483, 489, 496, 499, 502,
