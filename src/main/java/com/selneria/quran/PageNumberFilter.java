@@ -15,9 +15,9 @@ public class PageNumberFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text with the new characters appended.
-            int input = Integer.parseInt(dest.toString() + source.toString());
-            if (isInRange(min, max, input)) {
+            // The candidate is the text left by the edit; the field may be cleared.
+            String text = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString()).toString();
+            if (text.isEmpty() || isInRange(min, max, Integer.parseInt(text))) {
                 return null;
             }
         } catch (NumberFormatException nfe) {

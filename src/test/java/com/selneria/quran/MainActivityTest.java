@@ -82,7 +82,8 @@ public class MainActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertShown(1);
         type(input, "700");
-        assertEquals("70", input.getText().toString());
+        input.getText().insert(0, "1");
+        assertEquals("170", input.getText().toString());
         input.getText().clear();
         type(input, "255");
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
