@@ -19,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.util.List;
-
 public class GoToDialogFragment extends androidx.fragment.app.d {
     static class GoToPagerAdapter extends FragmentStateAdapter {
 
@@ -78,8 +76,7 @@ public class GoToDialogFragment extends androidx.fragment.app.d {
                 // Index 2 is the page-number tab, the same position the adapter and title setup
                 // use.
                 if (tab.g() == 2) {
-                    List<Fragment> fragments = p().s0();
-                    for (Fragment fragment : fragments) {
+                    for (Fragment fragment : p().s0()) {
                         if (fragment instanceof PageNumberFragment) {
                             PageNumberFragment pageNumberFragment = (PageNumberFragment) fragment;
                             pageNumberFragment.pageInput.requestFocus();
@@ -100,7 +97,7 @@ public class GoToDialogFragment extends androidx.fragment.app.d {
             public void c(TabLayout.g tab) {
             }
         });
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
+        new TabLayoutMediator(
                 tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void a(TabLayout.g tab, int i) {
@@ -114,8 +111,7 @@ public class GoToDialogFragment extends androidx.fragment.app.d {
                     tab.r(R.string.page);
                 }
             }
-        });
-        tabLayoutMediator.a();
+        }).a();
     }
 
     @Override
