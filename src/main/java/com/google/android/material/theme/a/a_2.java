@@ -14,12 +14,12 @@ public class a_2 {
    * Index 0 of this array is read as the platform theme and index 1 as the overlay, so the order
    * must match the getResourceId calls below.
    */
-  private static final int[] a = new int[] {android.R.attr.theme, b_2.K};
-  private static final int[] b_4 = new int[] {b_2.x};
+  private static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, b_2.K};
+  private static final int[] OVERLAY_STYLE_ATTRS = new int[] {b_2.x};
 
   // Reads the theme or theme overlay attribute set on the view; `theme` wins when both are set.
-  private static int a(Context context, AttributeSet attributeSet) {
-    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, a);
+  private static int readThemeId(Context context, AttributeSet attributeSet) {
+    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
     int themeId = typedArray.getResourceId(0, 0);
     int themeOverlayId = typedArray.getResourceId(1, 0);
     typedArray.recycle();
@@ -27,12 +27,12 @@ public class a_2 {
   }
 
   // Reads the overlay style resource for the view, using its default style attribute and resource.
-  private static int b(
+  private static int readOverlayStyleId(
       Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-    TypedArray a =
-        context.obtainStyledAttributes(attributeSet, b_4, defStyleAttr, defStyleRes);
-    int overlayStyleId = a.getResourceId(0, 0);
-    a.recycle();
+    TypedArray typedArray = context.obtainStyledAttributes(
+        attributeSet, OVERLAY_STYLE_ATTRS, defStyleAttr, defStyleRes);
+    int overlayStyleId = typedArray.getResourceId(0, 0);
+    typedArray.recycle();
     return overlayStyleId;
   }
 
@@ -42,7 +42,7 @@ public class a_2 {
    */
   public static Context c(
       Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-    int overlayStyleId = b(context, attributeSet, defStyleAttr, defStyleRes);
+    int overlayStyleId = readOverlayStyleId(context, attributeSet, defStyleAttr, defStyleRes);
     // A context of type d whose c() already equals this overlay is returned unchanged, so repeated
     // calls do not stack a second wrapper with the same style.
     boolean contextAlreadyWrapped =
@@ -52,7 +52,7 @@ public class a_2 {
     if (overlayStyleId != 0 && !contextAlreadyWrapped) {
       Context wrappedContext = new d(context, overlayStyleId);
       // The theme attribute is read from the unwrapped context, using the same attribute set.
-      int themeOverlayId = a(context, attributeSet);
+      int themeOverlayId = readThemeId(context, attributeSet);
       if (themeOverlayId != 0) {
         // Forcing the style lets its values replace those already in the wrapped theme.
         wrappedContext.getTheme().applyStyle(themeOverlayId, true);
