@@ -100,14 +100,14 @@ public class GoToDialogFragment extends androidx.fragment.app.d {
         new TabLayoutMediator(
                 tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void a(TabLayout.g tab, int i) {
+            public void a(TabLayout.g tab, int position) {
                 // Titles follow adapter order; an index outside 0 to 2 leaves the tab without
                 // text.
-                if (i == 0) {
+                if (position == 0) {
                     tab.r(R.string.sura);
-                } else if (i == 1) {
+                } else if (position == 1) {
                     tab.r(R.string.juz);
-                } else if (i == 2) {
+                } else if (position == 2) {
                     tab.r(R.string.page);
                 }
             }

@@ -28,8 +28,8 @@ public class PageNumberFilter implements InputFilter {
         return "";
     }
 
-    private boolean isInRange(int a, int b, int c) {
+    private boolean isInRange(int from, int to, int value) {
         // Bounds may come in either order and are inclusive, so (10, 1) accepts 1 through 10.
-        return b > a ? c >= a && c <= b : c >= b && c <= a;
+        return to > from ? value >= from && value <= to : value >= to && value <= from;
     }
 }
